@@ -1,0 +1,59 @@
+package com.mt.pos.jpos.scale.service.directio;
+
+import com.mt.pos.jpos.scale.service.BaseDirectIO;
+
+/** <b>Direct I/O Interface <-> GetFilterStability()
+* <br>It allows to get the filter stability setting.
+* The return value has the form current:minimum:maximum.
+*	<br>
+* @see BaseDirectIO
+*/
+public class DiGetFilterStability extends BaseDirectIO
+{
+	/**
+	 * Constructor
+	 */
+	public DiGetFilterStability() {
+	    // Command code 204 matches GETFILTERSTABILITY in MtaUposScaleConstants; the two must stay
+	    // equal.
+	    super(204L);
+	}
+	
+	@Override
+	public byte [] serialize() {
+	    // The request carries no payload, so an empty byte array is sent.
+	    return "".getBytes();
+	}
+	
+	/**
+	 * Return the current filter stability
+	 * @return the current filter stability
+	 */
+	public int getCurrent() {
+		String scurrent = super.getReturnvalue();
+		// Field 0 is current, 1 minimum, 2 maximum; a reply such as "2:0:4" gives 2, 0 and 4.
+		String [] values = scurrent.split(":");
+		return Integer.parseInt(values[0]);
+	}
+
+	/**
+	 * Return the filter stability minimum value
+	 * @return the filter stability minimum value
+	 */
+	public int getMinimum() {
+		String scurrent = super.getReturnvalue();
+		String [] values = scurrent.split(":");
+		// Non-numeric or missing fields make parseInt or the index throw.
+		return Integer.parseInt(values[1]);
+	}
+	
+	/**
+	 * Return the filter stability maximum value
+	 * @return the filter stability maximum value
+	 */
+	public int getMaximum() {
+		String scurrent = super.getReturnvalue();
+		String [] values = scurrent.split(":");
+		return Integer.parseInt(values[2]);
+	}
+}
