@@ -11,6 +11,7 @@ import java.util.logging.Logger;
 
 import jpos.JposConst;
 import jpos.JposException;
+import jpos.events.DataEvent;
 import jpos.events.DataListener;
 import jpos.events.DirectIOListener;
 import jpos.events.ErrorEvent;
@@ -221,7 +222,12 @@ public class MTScale
     }
 
     public void executeDataListeners(long status) {
-        throw new UnsupportedOperationException("Not supported yet.");
+        // The status of a scale's data event is the weight read.
+        DataEvent theEvent = new DataEvent(this, (int) status);
+        for (DataListener dl : this.m_DataListeners) {
+            dl.dataOccurred(theEvent);
+        }
+        eventCallbacks.fireDataEvent(theEvent);
     }
     
     @Override
@@ -313,6 +319,66 @@ public class MTScale
         long[] lState = new long[1];
         this.m_upos_scale.GetState(lState);
         this.state = (int) lState[0];
+    }
+
+    @Override
+    public String getCheckHealthText() throws JposException {
+        String[] sValue = new String[1];
+        this.throwJposException(
+                this.m_upos_scale.GetCheckHealthText(sValue));
+        return sValue[0];
+    }
+
+    @Override
+    public boolean getFreezeEvents() throws JposException {
+        boolean[] bValue = new boolean[1];
+        this.throwJposException(
+                this.m_upos_scale.GetFreezeEvents(bValue));
+        return bValue[0];
+    }
+
+    @Override
+    public void setFreezeEvents(boolean freezeEvents) throws JposException {
+        this.throwJposException(
+                this.m_upos_scale.SetFreezeEvents(freezeEvents));
+    }
+
+    @Override
+    public String getPhysicalDeviceName() throws JposException {
+        String[] sValue = new String[1];
+        this.throwJposException(
+                this.m_upos_scale.GetPhysicalDeviceName(sValue));
+        return sValue[0];
+    }
+
+    @Override
+    public String getPhysicalDeviceDescription() throws JposException {
+        String[] sValue = new String[1];
+        this.throwJposException(
+                this.m_upos_scale.GetPhysicalDeviceDescription(sValue));
+        return sValue[0];
+    }
+
+    @Override
+    public String getDeviceServiceDescription() throws JposException {
+        String[] sValue = new String[1];
+        this.throwJposException(
+                this.m_upos_scale.GetDeviceServiceDescription(sValue));
+        return sValue[0];
+    }
+
+    @Override
+    public int getDeviceServiceVersion() throws JposException {
+        long[] lValue = new long[1];
+        this.throwJposException(
+                this.m_upos_scale.GetDeviceServiceVersion(lValue));
+        return (int) lValue[0];
+    }
+
+    @Override
+    public void deleteInstance() throws JposException {
+        // frees the native scale object
+        this.m_upos_scale.delete();
     }
 
     @Override
