@@ -296,13 +296,11 @@ public class MTScale
         
         try {
             this.directIO(600 + 1, data, bytes); // 600+1: MTupos DirectIO command for retrieve JPOSDllVersion
+            // Read only after success, so a failure keeps the "value not available" default.
+            JPOSDllVersion = data[0];
         } catch (JposException ex) {
             Logger.getLogger(MTScale.class.getName()).log(Level.WARNING, "Couldnt retrieve JPOSDllVersion via DirectIO",ex);
         }
-        
-        // Read even after a failure, so the "value not available" default is always replaced; on
-        // failure the result is data[0] as it stands, normally "".
-        JPOSDllVersion = data[0];
 
         return JPOSDllVersion;
     }
@@ -588,9 +586,8 @@ public class MTScale
     @Override
     public int getStatusNotify() throws JposException {
         long[] lValue = new long[1];
-        // Unlike the other getters, the return code is ignored, so a native failure returns 0 and
-        // the cached state is not refreshed.
-        this.m_upos_scale.GetStatusNotify(lValue);
+        this.throwJposException(
+                this.m_upos_scale.GetStatusNotify(lValue));
         return (int) lValue[0];
     }
 
