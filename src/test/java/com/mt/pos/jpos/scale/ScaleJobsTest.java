@@ -8,6 +8,7 @@ import com.mt.pos.jpos.scale.service.directio.DiGetHighResWeight;
 import com.mt.pos.jpos.scale.service.directio.DiGetWeight;
 import com.mt.pos.jpos.scale.service.directio.DiSetNull;
 import com.mt.pos.jpos.scale.version.Version;
+import com.mt.pos.jpos.scale.wrapper.MtaUposScaleConstants;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -236,7 +237,7 @@ public class ScaleJobsTest extends ScaleTestSupport {
         enabledScale();
         putWeight(1250);
         int[] data = new int[4];
-        this.scale.directIO(200, data, new byte[0]);
+        this.scale.directIO(MtaUposScaleConstants.GETWEIGHT, data, new byte[0]);
         assertArrayEquals(new int[] {'1', '2', '5', '0'}, data);
     }
 

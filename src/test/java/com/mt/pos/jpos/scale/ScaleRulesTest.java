@@ -2,6 +2,7 @@ package com.mt.pos.jpos.scale;
 
 import com.mt.pos.jpos.scale.factory.MTServiceInstanceFactory;
 import com.mt.pos.jpos.scale.service.directio.DiGetFilterStability;
+import com.mt.pos.jpos.scale.wrapper.MtaUposScaleConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,8 @@ public class ScaleRulesTest extends ScaleTestSupport {
     @Test
     public void directIOWithAnotherObjectFails() throws Exception {
         enabledScale();
-        assertJposError(JposConst.JPOS_E_FAILURE, () -> this.scale.directIO(200, new int[4], "200"));
+        assertJposError(JposConst.JPOS_E_FAILURE,
+                () -> this.scale.directIO(MtaUposScaleConstants.GETWEIGHT, new int[4], "200"));
     }
 
     @Test
@@ -30,10 +32,10 @@ public class ScaleRulesTest extends ScaleTestSupport {
         enabledScale();
         putWeight(1250);
         int[] shorter = new int[2];
-        this.scale.directIO(200, shorter, new byte[0]);
+        this.scale.directIO(MtaUposScaleConstants.GETWEIGHT, shorter, new byte[0]);
         assertArrayEquals(new int[] {'1', '2'}, shorter);
         int[] longer = {-1, -1, -1, -1, -1, -1};
-        this.scale.directIO(200, longer, new byte[0]);
+        this.scale.directIO(MtaUposScaleConstants.GETWEIGHT, longer, new byte[0]);
         assertArrayEquals(new int[] {'1', '2', '5', '0', -1, -1}, longer);
     }
 

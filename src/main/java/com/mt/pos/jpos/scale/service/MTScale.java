@@ -3,6 +3,7 @@ package com.mt.pos.jpos.scale.service;
 import com.mt.pos.jpos.scale.factory.MTDeviceService;
 import com.mt.pos.jpos.scale.version.Version;
 import com.mt.pos.jpos.scale.wrapper.Mta_upos_Scale;
+import com.mt.pos.jpos.scale.wrapper.MtaUposScaleConstants;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -295,7 +296,7 @@ public class MTScale
         String JPOSDllVersion = "value not available";
         
         try {
-            this.directIO(600 + 1, data, bytes); // 600+1: MTupos DirectIO command for retrieve JPOSDllVersion
+            this.directIO(MtaUposScaleConstants.GETDLLVERSION, data, bytes); // MTupos DirectIO command for retrieve JPOSDllVersion
             // Read only after success, so a failure keeps the "value not available" default.
             JPOSDllVersion = data[0];
         } catch (JposException ex) {

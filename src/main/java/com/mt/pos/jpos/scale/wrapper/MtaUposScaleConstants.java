@@ -42,11 +42,11 @@ public class MtaUposScaleConstants {
 	  }
 
   /**
-   * Direct I/O command codes; the Di classes pass these same numbers to their constructors.
+   * Direct I/O command codes; the Di classes pass them to their constructors.
    */
   public final static int SETNULL = 100;
   /**
-   * No Di class shown here uses this code.
+   * No Di class uses this code.
    */
   public final static int SETVERIFICATIONDATE = 106;
   public final static int GETWEIGHT = 200;
@@ -56,7 +56,7 @@ public class MtaUposScaleConstants {
   public final static int GETFILTERSTABILITY = 204;
 
   /**
-   * No Di class shown here uses this code.
+   * MTScale.getJPOSDllVersion sends this code.
    */
   public final static int GETDLLVERSION=601;
 }

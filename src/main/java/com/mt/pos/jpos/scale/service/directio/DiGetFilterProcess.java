@@ -1,6 +1,7 @@
 package com.mt.pos.jpos.scale.service.directio;
 
 import com.mt.pos.jpos.scale.service.BaseDirectIO;
+import com.mt.pos.jpos.scale.wrapper.MtaUposScaleConstants;
 
 /** <b>Direct I/O Interface <-> GetFilterProcess()
 * <br>It allows to get the filter process.
@@ -14,9 +15,7 @@ public class DiGetFilterProcess extends BaseDirectIO
 	 * Constructor
 	 */
 	public DiGetFilterProcess() {
-	    // Command code 203 matches GETFILTERPROCESS in MtaUposScaleConstants; the two must stay
-	    // equal.
-	    super(203L);
+	    super(MtaUposScaleConstants.GETFILTERPROCESS);
 	}
 	
 	@Override

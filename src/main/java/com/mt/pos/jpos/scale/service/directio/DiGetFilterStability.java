@@ -1,6 +1,7 @@
 package com.mt.pos.jpos.scale.service.directio;
 
 import com.mt.pos.jpos.scale.service.BaseDirectIO;
+import com.mt.pos.jpos.scale.wrapper.MtaUposScaleConstants;
 
 /** <b>Direct I/O Interface <-> GetFilterStability()
 * <br>It allows to get the filter stability setting.
@@ -14,9 +15,7 @@ public class DiGetFilterStability extends BaseDirectIO
 	 * Constructor
 	 */
 	public DiGetFilterStability() {
-	    // Command code 204 matches GETFILTERSTABILITY in MtaUposScaleConstants; the two must stay
-	    // equal.
-	    super(204L);
+	    super(MtaUposScaleConstants.GETFILTERSTABILITY);
 	}
 	
 	@Override

@@ -1,6 +1,7 @@
 package com.mt.pos.jpos.scale.service.directio;
 
 import com.mt.pos.jpos.scale.service.BaseDirectIO;
+import com.mt.pos.jpos.scale.wrapper.MtaUposScaleConstants;
 
 /** <b>Direct I/O Interface <-> GetFilterVibration()
 * <br>It allows to get the vibration filter setting.
@@ -14,9 +15,7 @@ public class DiGetFilterVibration extends BaseDirectIO
 	 * Constructor
 	 */
 	public DiGetFilterVibration() {
-	    // Command code 202 matches GETFILTERVIBRATION in MtaUposScaleConstants; the two must stay
-	    // equal.
-	    super(202L);
+	    super(MtaUposScaleConstants.GETFILTERVIBRATION);
 	}
 	
 	@Override

@@ -1,6 +1,7 @@
 package com.mt.pos.jpos.scale.service.directio;
 
 import com.mt.pos.jpos.scale.service.BaseDirectIO;
+import com.mt.pos.jpos.scale.wrapper.MtaUposScaleConstants;
 
 /** <b>Direct I/O Interface <-> GetHighResWeight(), read the current scale weight in high resolution</b>
 *	<br>
@@ -12,8 +13,7 @@ public class DiGetHighResWeight extends BaseDirectIO
 	 * Constructor
 	 */
 	public DiGetHighResWeight() {
-	    // Command code 201 must equal GETHIGHRESWEIGHT; this command sends no payload.
-	    super(201L);
+	    super(MtaUposScaleConstants.GETHIGHRESWEIGHT);
 	}
 	
 	@Override

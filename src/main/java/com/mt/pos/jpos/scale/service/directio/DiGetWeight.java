@@ -1,6 +1,7 @@
 package com.mt.pos.jpos.scale.service.directio;
 
 import com.mt.pos.jpos.scale.service.BaseDirectIO;
+import com.mt.pos.jpos.scale.wrapper.MtaUposScaleConstants;
 
 /** <b>Direct I/O Interface <-> GetWeight() read the current scale weight</b>
 *	<br>
@@ -12,8 +13,8 @@ public class DiGetWeight extends BaseDirectIO
 	 * Constructor
 	 */
 	public DiGetWeight() {
-	    // Command code 200 must equal GETWEIGHT; the request has no payload.
-	    super(200L);
+	    // The request has no payload.
+	    super(MtaUposScaleConstants.GETWEIGHT);
 	}
 	
 	@Override

@@ -1,6 +1,7 @@
 package com.mt.pos.jpos.scale.service.directio;
 
 import com.mt.pos.jpos.scale.service.BaseDirectIO;
+import com.mt.pos.jpos.scale.wrapper.MtaUposScaleConstants;
 
 /** <b>Direct I/O Interface <->  SetNull() sets the Scale to zero</b>
 *	<br>
@@ -12,8 +13,8 @@ public class DiSetNull extends BaseDirectIO {
      * Constructor
      */
     public DiSetNull() {
-		// Command code 100 must equal SETNULL; zeroing takes no arguments.
-		super(100L);
+		// Zeroing takes no arguments.
+		super(MtaUposScaleConstants.SETNULL);
     }
 
 	@Override
