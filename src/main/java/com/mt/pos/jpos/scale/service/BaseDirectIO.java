@@ -10,12 +10,12 @@ public abstract class BaseDirectIO {
         this.commandno = command;
     }
     private long commandno;
-    private java.lang.String returnvalue = "";
+    private String returnvalue = "";
 
     /**
      * @return the returnvalue
      */
-    public java.lang.String getReturnvalue() {
+    public String getReturnvalue() {
         return returnvalue;
     }
 

@@ -246,12 +246,12 @@ public class MTScale
             // the POS Application sends a byte-array (byte[]) as third input-parameter;
             // the native DirectIO gets the byte[] together with its length
           
-            byte[] objectB = (byte[])(object);
+            byte[] objectB = (byte[]) object;
             String[] retval = new String[1];
-            this.throwJposException(this.m_upos_scale.DirectIO((long) command, retval, objectB, objectB.length));
+            this.throwJposException(this.m_upos_scale.DirectIO(command, retval, objectB, objectB.length));
             
             // copy the characters of the return-String into the data-integer-array
-            String retString = new String(retval[0]);
+            String retString = retval[0];
             // Each char of the result becomes one int and the copy stops at the shorter length.
             // Example: "OK" into int[5] gives 79, 75, and slots 2 to 4 are left unchanged.
             for (int i = 0; i < retString.length() && i < data.length; i++){
@@ -291,7 +291,7 @@ public class MTScale
         String[] data = new String[1];
         data[0] = "";
         // An empty payload; the version is requested by command number alone.
-        byte[] bytes = new String("").getBytes();
+        byte[] bytes = "".getBytes();
         
         String JPOSDllVersion = "value not available";
         
@@ -581,7 +581,7 @@ public class MTScale
         int[] lValue = new int[1];
         this.throwJposException(
                 this.m_upos_scale.GetScaleLiveWeight(lValue));
-        return (int) lValue[0];
+        return lValue[0];
     }
 
     @Override
@@ -623,7 +623,7 @@ public class MTScale
         boolean[] bValue = new boolean[1];
         this.throwJposException(
                 this.m_upos_scale.GetAsyncMode(bValue));
-        return (boolean) bValue[0];
+        return bValue[0];
     }
 
     @Override
@@ -637,7 +637,7 @@ public class MTScale
         boolean[] bValue = new boolean[1];
         this.throwJposException(
                 this.m_upos_scale.GetAutoDisable(bValue));
-        return (boolean) bValue[0];
+        return bValue[0];
     }
 
     @Override
@@ -682,7 +682,7 @@ public class MTScale
         this.throwJposException(
                 this.m_upos_scale.GetSalesPrice(lValue));
         // The native price is an int, so a value is limited to int range when read.
-        return (long) lValue[0];
+        return lValue[0];
     }
 
     @Override
@@ -691,7 +691,7 @@ public class MTScale
         int[] lValue = new int[1];
         this.throwJposException(
                 this.m_upos_scale.GetTareWeight(lValue));
-        return (int) lValue[0];
+        return lValue[0];
     }
 
     @Override
@@ -705,7 +705,7 @@ public class MTScale
         int[] lValue = new int[1];
         this.throwJposException(
                 this.m_upos_scale.GetUnitPrice(lValue));
-        return (long) lValue[0];
+        return lValue[0];
     }
 
     @Override
@@ -737,7 +737,7 @@ public class MTScale
         int[] lValue = new int[1];
         this.throwJposException(
                 this.m_upos_scale.GetMaximumWeight(lValue));
-        return (int) lValue[0];
+        return lValue[0];
     }
 
     @Override
@@ -755,7 +755,7 @@ public class MTScale
         this.throwJposException(
                 this.m_upos_scale.readWeight(lValue, timeout));
         for (int j = 0; j < weightData.length; j++){
-            weightData[j] = (int) lValue[j];
+            weightData[j] = lValue[j];
         }
     }
 

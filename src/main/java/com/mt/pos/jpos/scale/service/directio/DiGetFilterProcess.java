@@ -29,9 +29,8 @@ public class DiGetFilterProcess extends BaseDirectIO
 	 * @return the current filter process
 	 */
 	public int getCurrent() {
-		String scurrent = super.getReturnvalue();
 		// Field 0 is current, 1 minimum, 2 maximum; a reply such as "3:1:5" gives 3, 1 and 5.
-		String [] values = scurrent.split(":");
+		String [] values = super.getReturnvalue().split(":");
 		return Integer.parseInt(values[0]);
 	}
 
@@ -40,8 +39,7 @@ public class DiGetFilterProcess extends BaseDirectIO
 	 * @return the filter process minimum value
 	 */
 	public int getMinimum() {
-		String scurrent = super.getReturnvalue();
-		String [] values = scurrent.split(":");
+		String [] values = super.getReturnvalue().split(":");
 		// With fewer than two colons this index is out of bounds and throws.
 		return Integer.parseInt(values[1]);
 	}
@@ -51,8 +49,7 @@ public class DiGetFilterProcess extends BaseDirectIO
 	 * @return the filter process maximum value
 	 */
 	public int getMaximum() {
-		String scurrent = super.getReturnvalue();
-		String [] values = scurrent.split(":");
+		String [] values = super.getReturnvalue().split(":");
 		return Integer.parseInt(values[2]);
 	}
 }

@@ -29,9 +29,8 @@ public class DiGetFilterStability extends BaseDirectIO
 	 * @return the current filter stability
 	 */
 	public int getCurrent() {
-		String scurrent = super.getReturnvalue();
 		// Field 0 is current, 1 minimum, 2 maximum; a reply such as "2:0:4" gives 2, 0 and 4.
-		String [] values = scurrent.split(":");
+		String [] values = super.getReturnvalue().split(":");
 		return Integer.parseInt(values[0]);
 	}
 
@@ -40,8 +39,7 @@ public class DiGetFilterStability extends BaseDirectIO
 	 * @return the filter stability minimum value
 	 */
 	public int getMinimum() {
-		String scurrent = super.getReturnvalue();
-		String [] values = scurrent.split(":");
+		String [] values = super.getReturnvalue().split(":");
 		// Non-numeric or missing fields make parseInt or the index throw.
 		return Integer.parseInt(values[1]);
 	}
@@ -51,8 +49,7 @@ public class DiGetFilterStability extends BaseDirectIO
 	 * @return the filter stability maximum value
 	 */
 	public int getMaximum() {
-		String scurrent = super.getReturnvalue();
-		String [] values = scurrent.split(":");
+		String [] values = super.getReturnvalue().split(":");
 		return Integer.parseInt(values[2]);
 	}
 }

@@ -29,9 +29,8 @@ public class DiGetFilterVibration extends BaseDirectIO
 	 * @return the current filter vibration
 	 */
 	public int getCurrent() {
-		String scurrent = super.getReturnvalue();
 		// Field 0 is current, 1 minimum, 2 maximum; a reply such as "1:0:3" gives 1, 0 and 3.
-		String [] values = scurrent.split(":");
+		String [] values = super.getReturnvalue().split(":");
 		return Integer.parseInt(values[0]);
 	}
 
@@ -40,8 +39,7 @@ public class DiGetFilterVibration extends BaseDirectIO
 	 * @return the filter vibration minimum value
 	 */
 	public int getMinimum() {
-		String scurrent = super.getReturnvalue();
-		String [] values = scurrent.split(":");
+		String [] values = super.getReturnvalue().split(":");
 		// A reply without three colon-separated integers makes these getters throw.
 		return Integer.parseInt(values[1]);
 	}
@@ -51,8 +49,7 @@ public class DiGetFilterVibration extends BaseDirectIO
 	 * @return the filter vibration maximum value
 	 */
 	public int getMaximum() {
-		String scurrent = super.getReturnvalue();
-		String [] values = scurrent.split(":");
+		String [] values = super.getReturnvalue().split(":");
 		return Integer.parseInt(values[2]);
 	}
 }
