@@ -412,11 +412,11 @@ public class MTScale
     @Override
     public boolean getDeviceEnabled() throws JposException {
 
-        boolean[] bUposOpen = new boolean[1];
+        boolean[] bValue = new boolean[1];
         this.state = JposConst.JPOS_S_BUSY;
         this.throwJposException(
-                this.m_upos_scale.GetDeviceEnabled(bUposOpen));
-        this.deviceEnabled = bUposOpen[0];
+                this.m_upos_scale.GetDeviceEnabled(bValue));
+        this.deviceEnabled = bValue[0];
         return this.deviceEnabled;
     }
 

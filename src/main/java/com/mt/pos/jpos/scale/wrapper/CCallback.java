@@ -86,25 +86,25 @@ public class CCallback {
 
   /**
    * Overridden by a subclass to notify of a scale data event
-   * @param eventObject	event object
+   * @param status	data event status
    */
-  public void executeDataEvent(long eventObject) {
+  public void executeDataEvent(long status) {
 	  
     // The plain class calls the native method directly; subclasses call the explicit base version
     // so native dispatch does not loop back into Java.
-    if (getClass() == CCallback.class) jposwrapperScaleJNI.CCallback_executeDataEvent(swigCPtr, this, eventObject); else jposwrapperScaleJNI.CCallback_executeDataEventSwigExplicitCCallback(swigCPtr, this, eventObject);
+    if (getClass() == CCallback.class) jposwrapperScaleJNI.CCallback_executeDataEvent(swigCPtr, this, status); else jposwrapperScaleJNI.CCallback_executeDataEventSwigExplicitCCallback(swigCPtr, this, status);
   }
 
   /**
    * Overridden by a subclass to notify of a scale error event
-   * @param eventObject	event object
-   * @param ErrorCode	Error code to check
-   * @param ErrorCodeExtended additional error code to check
-   * @param directionobject event object
+   * @param jposErrorCode	error code
+   * @param jposErrorCodeExtended	extended error code
+   * @param jposErrorLocus	error locus
+   * @param jposErrorResponse	error response
    */
-  public void executeErrorEvent(long eventObject, long ErrorCode, long ErrorCodeExtended, long directionobject) {
+  public void executeErrorEvent(long jposErrorCode, long jposErrorCodeExtended, long jposErrorLocus, long jposErrorResponse) {
 	  
-    if (getClass() == CCallback.class) jposwrapperScaleJNI.CCallback_executeErrorEvent(swigCPtr, this, eventObject, ErrorCode, ErrorCodeExtended, directionobject); else jposwrapperScaleJNI.CCallback_executeErrorEventSwigExplicitCCallback(swigCPtr, this, eventObject, ErrorCode, ErrorCodeExtended, directionobject);
+    if (getClass() == CCallback.class) jposwrapperScaleJNI.CCallback_executeErrorEvent(swigCPtr, this, jposErrorCode, jposErrorCodeExtended, jposErrorLocus, jposErrorResponse); else jposwrapperScaleJNI.CCallback_executeErrorEventSwigExplicitCCallback(swigCPtr, this, jposErrorCode, jposErrorCodeExtended, jposErrorLocus, jposErrorResponse);
   }
 
   /**
