@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** One test for each job in JOBS.md, in its order. */
+/** One test for each job that the service offers a POS application. */
 public class ScaleJobsTest extends ScaleTestSupport {
 
     @Rule
